@@ -17,6 +17,7 @@ import java.util.List;
 public class SliderAdrapter extends RecyclerView.Adapter<SliderAdrapter.SliderViewHolder> {
 
     private final List<SliderItem> sliderItems;
+
     public SliderAdrapter(List<SliderItem> sliderItems, Integer position) {
         this.sliderItems = sliderItems;
     }
