@@ -166,13 +166,13 @@ public class Main2Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The ad is shown only if one is already loaded; otherwise a load starts and this back
-        // press shows nothing.
-        super.onBackPressed();
-
+        // A loaded ad is shown once over this screen, which stays open; otherwise the screen
+        // closes and a load starts.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(Main2Activity.this);
+            mInterstitialAd = null;
         } else {
+            super.onBackPressed();
             InterstitialAd.load(Main2Activity.this, Interstitialcode1, adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {

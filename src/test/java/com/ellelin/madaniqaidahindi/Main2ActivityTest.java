@@ -1,6 +1,7 @@
 package com.ellelin.madaniqaidahindi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,29 +70,27 @@ public class Main2ActivityTest {
     }
 
     @Test
-    public void backPressShowsLoadedInterstitial() {
+    public void backPressShowsLoadedInterstitialOnceThenLeaves() {
         Main2Activity activity = start(null);
         activity.onBackPressed();
-        assertTrue(activity.isFinishing());
+        assertFalse(activity.isFinishing());
         assertEquals("com.google.android.gms.ads.AdActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
-    public void backPressAfterFailedLoadLoadsAgain() {
+    public void backPressWithoutLoadedInterstitialLeaves() {
         ActivityController<Main2Activity> controller = launch(null);
-        String adUnitId = controller.get().Interstitialcode1;
         controller.get().Interstitialcode1 = "";
         controller.setup();
         shadowOf(Looper.getMainLooper()).idle();
         Main2Activity activity = controller.get();
-        activity.Interstitialcode1 = adUnitId;
 
         activity.onBackPressed();
+        assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.onBackPressed();
-        assertEquals("com.google.android.gms.ads.AdActivity",
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
